@@ -1,0 +1,8 @@
+// Stand-in for the Ice 3.5 Java runtime (see README): see RequestFailedException.
+package Ice;
+
+public class FacetNotExistException extends RequestFailedException {
+    public FacetNotExistException(Identity id, String facet, String operation) {
+        super(id, facet, operation);
+    }
+}

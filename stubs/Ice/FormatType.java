@@ -1,0 +1,6 @@
+// Stand-in for the Ice 3.5 Java runtime (see README):
+package Ice;
+
+public enum FormatType {
+    DefaultFormat
+}
