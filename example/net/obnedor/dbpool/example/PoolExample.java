@@ -3,6 +3,7 @@ package net.obnedor.dbpool.example;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.StringJoiner;
 import java.util.TreeMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -65,13 +66,13 @@ public class PoolExample {
     }
 
     static String describe(Map<String, DBServer[]> dict) {
-        StringBuilder s = new StringBuilder();
+        StringJoiner s = new StringJoiner("; ");
         for (Map.Entry<String, DBServer[]> e : new TreeMap<String, DBServer[]>(dict).entrySet()) {
-            s.append(e.getKey()).append(':');
+            StringBuilder line = new StringBuilder(e.getKey()).append(':');
             for (DBServer db : e.getValue()) {
-                s.append(' ').append(db.type).append("://").append(db.host).append(':').append(db.port).append('/').append(db.db);
+                line.append(' ').append(db.type).append("://").append(db.host).append(':').append(db.port).append('/').append(db.db);
             }
-            s.append("; ");
+            s.add(line);
         }
         return s.toString();
     }
