@@ -31,7 +31,7 @@ public final class DBPoolServerPrxHelper extends ObjectPrxHelperBase implements 
     private static final String __getDBInstanceDict_name = "getDBInstanceDict";
 
     public Map<String, DBServer[]> getDBInstanceDict() {
-        return getDBInstanceDict((Map<String, String>) null, false);
+        return getDBInstanceDict(null, false);
     }
 
     public Map<String, DBServer[]> getDBInstanceDict(Map<String, String> __ctx) {
@@ -80,7 +80,7 @@ public final class DBPoolServerPrxHelper extends ObjectPrxHelperBase implements 
     }
 
     public AsyncResult begin_getDBInstanceDict() {
-        return begin_getDBInstanceDict((Map<String, String>) null, false, null);
+        return begin_getDBInstanceDict(null, false, null);
     }
 
     public AsyncResult begin_getDBInstanceDict(Map<String, String> __ctx) {
@@ -88,7 +88,7 @@ public final class DBPoolServerPrxHelper extends ObjectPrxHelperBase implements 
     }
 
     public AsyncResult begin_getDBInstanceDict(Callback __cb) {
-        return begin_getDBInstanceDict((Map<String, String>) null, false, __cb);
+        return begin_getDBInstanceDict(null, false, __cb);
     }
 
     public AsyncResult begin_getDBInstanceDict(Map<String, String> __ctx, Callback __cb) {
@@ -96,7 +96,7 @@ public final class DBPoolServerPrxHelper extends ObjectPrxHelperBase implements 
     }
 
     public AsyncResult begin_getDBInstanceDict(Callback_DBPoolServer_getDBInstanceDict __cb) {
-        return begin_getDBInstanceDict((Map<String, String>) null, false, __cb);
+        return begin_getDBInstanceDict(null, false, __cb);
     }
 
     public AsyncResult begin_getDBInstanceDict(Map<String, String> __ctx, Callback_DBPoolServer_getDBInstanceDict __cb) {
@@ -151,7 +151,7 @@ public final class DBPoolServerPrxHelper extends ObjectPrxHelperBase implements 
     private static final String __registerClient_name = "registerClient";
 
     public boolean registerClient(DBPoolClientPrx client) {
-        return registerClient(client, (Map<String, String>) null, false);
+        return registerClient(client, null, false);
     }
 
     public boolean registerClient(DBPoolClientPrx client, Map<String, String> __ctx) {
@@ -186,7 +186,7 @@ public final class DBPoolServerPrxHelper extends ObjectPrxHelperBase implements 
     }
 
     public AsyncResult begin_registerClient(DBPoolClientPrx client) {
-        return begin_registerClient(client, (Map<String, String>) null, false, null);
+        return begin_registerClient(client, null, false, null);
     }
 
     public AsyncResult begin_registerClient(DBPoolClientPrx client, Map<String, String> __ctx) {
@@ -194,7 +194,7 @@ public final class DBPoolServerPrxHelper extends ObjectPrxHelperBase implements 
     }
 
     public AsyncResult begin_registerClient(DBPoolClientPrx client, Callback __cb) {
-        return begin_registerClient(client, (Map<String, String>) null, false, __cb);
+        return begin_registerClient(client, null, false, __cb);
     }
 
     public AsyncResult begin_registerClient(DBPoolClientPrx client, Map<String, String> __ctx, Callback __cb) {
@@ -202,7 +202,7 @@ public final class DBPoolServerPrxHelper extends ObjectPrxHelperBase implements 
     }
 
     public AsyncResult begin_registerClient(DBPoolClientPrx client, Callback_DBPoolServer_registerClient __cb) {
-        return begin_registerClient(client, (Map<String, String>) null, false, __cb);
+        return begin_registerClient(client, null, false, __cb);
     }
 
     public AsyncResult begin_registerClient(DBPoolClientPrx client, Map<String, String> __ctx, Callback_DBPoolServer_registerClient __cb) {
@@ -254,7 +254,7 @@ public final class DBPoolServerPrxHelper extends ObjectPrxHelperBase implements 
     private static final String __reload_name = "reload";
 
     public boolean reload() {
-        return reload((Map<String, String>) null, false);
+        return reload(null, false);
     }
 
     public boolean reload(Map<String, String> __ctx) {
@@ -289,7 +289,7 @@ public final class DBPoolServerPrxHelper extends ObjectPrxHelperBase implements 
     }
 
     public AsyncResult begin_reload() {
-        return begin_reload((Map<String, String>) null, false, null);
+        return begin_reload(null, false, null);
     }
 
     public AsyncResult begin_reload(Map<String, String> __ctx) {
@@ -297,7 +297,7 @@ public final class DBPoolServerPrxHelper extends ObjectPrxHelperBase implements 
     }
 
     public AsyncResult begin_reload(Callback __cb) {
-        return begin_reload((Map<String, String>) null, false, __cb);
+        return begin_reload(null, false, __cb);
     }
 
     public AsyncResult begin_reload(Map<String, String> __ctx, Callback __cb) {
@@ -305,7 +305,7 @@ public final class DBPoolServerPrxHelper extends ObjectPrxHelperBase implements 
     }
 
     public AsyncResult begin_reload(Callback_DBPoolServer_reload __cb) {
-        return begin_reload((Map<String, String>) null, false, __cb);
+        return begin_reload(null, false, __cb);
     }
 
     public AsyncResult begin_reload(Map<String, String> __ctx, Callback_DBPoolServer_reload __cb) {
