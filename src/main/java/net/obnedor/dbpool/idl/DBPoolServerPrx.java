@@ -48,18 +48,18 @@ public interface DBPoolServerPrx extends Ice.ObjectPrx
      * Passes the client's own proxy to the server so it can be called back, for example with
      * pushDBInstanceDict.
      */
-    public boolean registerClient(DBPoolClientPrx obj);
-    public boolean registerClient(DBPoolClientPrx obj, java.util.Map<String, String> __ctx);
+    public boolean registerClient(DBPoolClientPrx client);
+    public boolean registerClient(DBPoolClientPrx client, java.util.Map<String, String> __ctx);
 
-    public Ice.AsyncResult begin_registerClient(DBPoolClientPrx obj);
-    public Ice.AsyncResult begin_registerClient(DBPoolClientPrx obj, java.util.Map<String, String> __ctx);
-    public Ice.AsyncResult begin_registerClient(DBPoolClientPrx obj, Ice.Callback __cb);
-    public Ice.AsyncResult begin_registerClient(DBPoolClientPrx obj, java.util.Map<String, String> __ctx, Ice.Callback __cb);
+    public Ice.AsyncResult begin_registerClient(DBPoolClientPrx client);
+    public Ice.AsyncResult begin_registerClient(DBPoolClientPrx client, java.util.Map<String, String> __ctx);
+    public Ice.AsyncResult begin_registerClient(DBPoolClientPrx client, Ice.Callback __cb);
+    public Ice.AsyncResult begin_registerClient(DBPoolClientPrx client, java.util.Map<String, String> __ctx, Ice.Callback __cb);
     /**
      * Typed callback form; response() receives the boolean from end_registerClient.
      */
-    public Ice.AsyncResult begin_registerClient(DBPoolClientPrx obj, Callback_DBPoolServer_registerClient __cb);
-    public Ice.AsyncResult begin_registerClient(DBPoolClientPrx obj, java.util.Map<String, String> __ctx, Callback_DBPoolServer_registerClient __cb);
+    public Ice.AsyncResult begin_registerClient(DBPoolClientPrx client, Callback_DBPoolServer_registerClient __cb);
+    public Ice.AsyncResult begin_registerClient(DBPoolClientPrx client, java.util.Map<String, String> __ctx, Callback_DBPoolServer_registerClient __cb);
 
     /**
      * Must be given the result from a begin_registerClient call on this proxy; failures are
