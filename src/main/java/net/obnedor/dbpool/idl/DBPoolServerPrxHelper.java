@@ -39,7 +39,7 @@ public final class DBPoolServerPrxHelper extends ObjectPrxHelperBase implements 
     }
 
     /**
-     * Shared body of the blocking overloads; explicitCtx separates "caller passed a context" from
+     * Shared body of the blocking overloads; __explicitCtx separates "caller passed a context" from
      * "use the proxy's default context".
      */
     private Map<String, DBServer[]> getDBInstanceDict(Map<String, String> __ctx, boolean __explicitCtx) {
@@ -52,7 +52,7 @@ public final class DBPoolServerPrxHelper extends ObjectPrxHelperBase implements 
         int __cnt = 0;
         try {
             // Retry loop: the exception handlers either rethrow or return so the call is tried
-            // again, with cnt counting retries.
+            // again, with __cnt counting retries.
             while (true) {
                 _ObjectDel __delBase = null;
                 try {
@@ -67,7 +67,7 @@ public final class DBPoolServerPrxHelper extends ObjectPrxHelperBase implements 
                     // resend is allowed.
                     __handleExceptionWrapper(__delBase, __ex, __observer);
                 } catch (LocalException __ex) {
-                    // The returned count must be stored back in cnt, or the retry limit would
+                    // The returned count must be stored back in __cnt, or the retry limit would
                     // never be reached.
                     __cnt = __handleException(__delBase, __ex, null, __cnt, __observer);
                 }
